@@ -49,7 +49,7 @@ public final class Mingleplayer extends JavaPlugin implements Listener {
                 // The upper bound is exclusive, so x and z fall in -10000..9999.
                 final int xpos = this.random.nextInt(-10000, 10000);
                 final int zpos = this.random.nextInt(-10000, 10000);
-                final int ypos = world.getHighestBlockYAt(xpos, zpos);
+                final int ypos = world.getHighestBlockYAt(xpos, zpos) + 1;
                 final int[] point = {xpos, ypos, zpos};
                 Location location = new Location(world, xpos, ypos, zpos);
                 player.sendRawMessage("Mingleplayer respawn! Your spawn point is " + location.toString());

@@ -11,6 +11,6 @@ public class MingleplayerTest {
         System.setOut(new PrintStream(printed));
         JavaPlugin.main(new String[] {"bed", "anchor", "world", "world"});
         assert printed.toString().matches("(.+x=0.0, y=64.0, z=0.0]\\R)\\1"
-            + "Mingleplayer respawn! Your spawn point is (.+y=64.0, .+\\R)\\2\\2") : printed;
+            + "Mingleplayer respawn! Your spawn point is (.+y=65.0, .+\\R)\\2\\2") : printed;
     }
 }
